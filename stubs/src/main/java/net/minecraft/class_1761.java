@@ -1,0 +1,7 @@
+package net.minecraft;
+
+/**
+ * Stand-in for the game's ItemGroup.
+ */
+public class class_1761 {
+}

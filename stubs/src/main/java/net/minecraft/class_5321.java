@@ -1,0 +1,7 @@
+package net.minecraft;
+
+/**
+ * Stand-in for the game's RegistryKey.
+ */
+public class class_5321<T> {
+}
