@@ -23,9 +23,6 @@ public class class_1792 implements class_1935 {
         return this;
     }
 
-    /**
-     * Stand-in for Item.Settings.
-     */
     public static class class_1793 {
         private int maxCount = 64;
 

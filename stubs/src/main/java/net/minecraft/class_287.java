@@ -4,7 +4,7 @@ import org.joml.Matrix4f;
 import org.joml.Vector3f;
 
 /**
- * Stand-in for the game's BufferBuilder: writes each vertex as text, moved by its matrix.
+ * Stand-in for the game's BufferBuilder: writes each vertex, moved by its matrix, as text.
  */
 public class class_287 implements class_4588 {
     private final StringBuilder built = new StringBuilder();
@@ -16,13 +16,13 @@ public class class_287 implements class_4588 {
 
     public class_4588 method_22918(Matrix4f matrix, float x, float y, float z) {
         Vector3f position = matrix.transformPosition(x, y, z, new Vector3f());
-        built.append(" (").append(position.x).append(", ").append(position.y).append(", ").append(position.z).append(')');
+        built.append(' ').append(position.x).append(',').append(position.y);
         return this;
     }
 
     @Override
     public class_4588 method_22913(float u, float v) {
-        built.append(" uv ").append(u).append(", ").append(v);
+        built.append(" uv ").append(u).append(',').append(v);
         return this;
     }
 
@@ -34,9 +34,6 @@ public class class_287 implements class_4588 {
         return new class_7433(built.toString());
     }
 
-    /**
-     * Stand-in for BufferBuilder.BuiltBuffer: the vertices as text.
-     */
     public static class class_7433 {
         final String text;
 

@@ -15,9 +15,6 @@ public class class_293 {
         return name;
     }
 
-    /**
-     * Stand-in for VertexFormat.DrawMode.
-     */
     public enum class_5596 {
         field_27382;
 

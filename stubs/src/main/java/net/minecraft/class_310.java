@@ -1,8 +1,8 @@
 package net.minecraft;
 
 /**
- * Stand-in for the game's MinecraftClient: the default window at its automatic scale, 427 by 240,
- * and the screen it shows.
+ * Stand-in for the game's MinecraftClient: the screen it shows, 427 by 240 (the default window at
+ * its automatic scale).
  */
 public class class_310 {
     private static final class_310 INSTANCE = new class_310();

@@ -1,7 +1,7 @@
 package net.minecraft;
 
 /**
- * Stand-in for the game's Screen: keeps its client and size, ignores input and closes on Escape.
+ * Stand-in for the game's Screen: ignores input but Escape, which closes it.
  */
 public abstract class class_437 {
     protected class_310 field_22787;

@@ -12,9 +12,6 @@ public class class_4587 {
         return entry;
     }
 
-    /**
-     * Stand-in for MatrixStack.Entry.
-     */
     public static class class_4665 {
         private final Matrix4f positionMatrix = new Matrix4f();
 

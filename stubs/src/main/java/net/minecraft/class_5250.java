@@ -1,17 +1,9 @@
 package net.minecraft;
 
 /**
- * Stand-in for the game's MutableText: plain text.
+ * Stand-in for the game's MutableText.
  */
 public class class_5250 implements class_2561 {
-    private final String text;
-
     class_5250(String text) {
-        this.text = text;
-    }
-
-    @Override
-    public String toString() {
-        return text;
     }
 }

@@ -4,8 +4,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.IOException;
-import java.io.InputStreamReader;
-import java.io.Reader;
 import java.io.UncheckedIOException;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -14,7 +12,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Stand-in for Fabric Loader: the installed mods are the fabric.mod.json files on the class path.
+ * Stand-in for Fabric Loader: a mod is installed when its fabric.mod.json is on the class path.
  */
 public interface FabricLoader {
     boolean isModLoaded(String id);
@@ -24,16 +22,14 @@ public interface FabricLoader {
     }
 
     /**
-     * Reads every fabric.mod.json that the context class loader finds; the start takes the
-     * entrypoints from them.
+     * Every fabric.mod.json that the context class loader finds.
      */
     static List<JsonObject> mods() {
         List<JsonObject> mods = new ArrayList<>();
         try {
             for (URL url : Collections.list(Thread.currentThread().getContextClassLoader().getResources("fabric.mod.json"))) {
-                try (Reader reader = new InputStreamReader(url.openStream(), StandardCharsets.UTF_8)) {
-                    mods.add(JsonParser.parseReader(reader).getAsJsonObject());
-                }
+                String json = new String(url.openStream().readAllBytes(), StandardCharsets.UTF_8);
+                mods.add(JsonParser.parseString(json).getAsJsonObject());
             }
         } catch (IOException e) {
             throw new UncheckedIOException(e);

@@ -7,13 +7,9 @@ import java.util.List;
  * Stand-in for Fabric API's Event: keeps its listeners for the start to run.
  */
 public abstract class Event<T> {
-    private final List<T> listeners = new ArrayList<>();
+    public final List<T> listeners = new ArrayList<>();
 
     public void register(T listener) {
         listeners.add(listener);
-    }
-
-    public List<T> listeners() {
-        return listeners;
     }
 }

@@ -10,13 +10,9 @@ import net.minecraft.class_1935;
  * Stand-in for Fabric API's FabricItemGroupEntries: the items that a tab's listeners add.
  */
 public class FabricItemGroupEntries {
-    private final List<class_1792> items = new ArrayList<>();
+    public final List<class_1792> items = new ArrayList<>();
 
     public void method_45421(class_1935 item) {
         items.add(item.method_8389());
-    }
-
-    public List<class_1792> items() {
-        return items;
     }
 }

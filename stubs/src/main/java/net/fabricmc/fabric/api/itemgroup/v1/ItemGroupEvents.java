@@ -17,7 +17,6 @@ public final class ItemGroupEvents {
         return EVENTS.computeIfAbsent(key, k -> new Event<>() {});
     }
 
-    @FunctionalInterface
     public interface ModifyEntries {
         void modifyEntries(FabricItemGroupEntries entries);
     }
