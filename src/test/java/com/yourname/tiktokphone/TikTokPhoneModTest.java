@@ -64,8 +64,8 @@ class TikTokPhoneModTest {
         String calls = frameAndInput(assertInstanceOf(PhoneScreen.class, use(true)));
         assertTrue(calls.contains("browser loadURL https://www.tiktok.com\nbrowser executeJavaScript var meta"));
         // The only browser of the run that gets a texture, so it has the first id.
-        assertTrue(calls.contains("\nbind texture 1\nshader position_tex\ndraw QUADS POSITION_TEXTURE: 157.0,220.0 uv 0.0,1.0"
-                + " 269.0,220.0 uv 1.0,1.0 269.0,20.0 uv 1.0,0.0 157.0,20.0 uv 0.0,0.0\nblend off\n"
+        assertTrue(calls.contains("\nshader position_tex\ndraw QUADS POSITION_TEXTURE: 157.0,220.0 uv 0.0,1.0 269.0,220.0"
+                + " uv 1.0,1.0 269.0,20.0 uv 1.0,0.0 157.0,20.0 uv 0.0,0.0 texture 1\nblend off\n"
                 + "browser sendMouseMove 43 80\nbrowser sendMousePress 43 80 0\nbrowser sendMouseRelease 43 80 0\n"
                 + "browser sendMouseMove 53 90\nbrowser sendKeyTyped h 0\nbrowser close"), calls);
     }

@@ -1,6 +1,5 @@
 package com.yourname.tiktokphone.client;
 
-import com.mojang.blaze3d.platform.GlStateManager;
 import com.mojang.blaze3d.systems.RenderSystem;
 import com.yourname.tiktokphone.TikTokPhoneMod;
 
@@ -19,7 +18,7 @@ import org.joml.Matrix4f;
 
 /**
  * Drives an MCEF browser only through reflection, so no MCEF type is referenced here. Every public
- * method returns quietly while isAvailable() is false.
+ * method but close() returns quietly while isAvailable() is false.
  */
 public class WebBrowserHandler {
 
@@ -266,7 +265,7 @@ public class WebBrowserHandler {
 
             RenderSystem.setShaderColor(1.0f, 1.0f, 1.0f, 1.0f);
 
-            GlStateManager._bindTexture(textureID);
+            RenderSystem.setShaderTexture(0, textureID);
 
             RenderSystem.setShader(class_757::method_34542);
             Matrix4f matrix = matrices.method_23760().method_23761();
@@ -355,13 +354,13 @@ public class WebBrowserHandler {
     }
 
     /**
-     * Only a browser that finished setup is closed here.
+     * Closes any browser that was created, also one whose setup failed.
      */
     public void close() {
-        if (!isAvailable() || closeMethod == null) return;
+        if (browser == null) return;
 
         try {
-            closeMethod.invoke(browser);
+            browser.getClass().getMethod("close").invoke(browser);
         } catch (Exception e) {
             TikTokPhoneMod.LOGGER.error("Error closing", e);
         }
